@@ -1,0 +1,6 @@
+package br.com.ralronex.atos.client.enums;
+
+public enum TipoConvenio {
+    CONCEDIDO,
+    RECEBIDO
+}

@@ -1,0 +1,8 @@
+package br.com.ralronex.atos.client.enums;
+
+public enum TipoMovimentoValor {
+    REPASSE_CORRENTE,
+    REPASSE_CAPITAL,
+    RENDIMENTO,
+    DEVOLUCAO
+}
